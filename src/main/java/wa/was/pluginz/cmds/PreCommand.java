@@ -58,13 +58,13 @@ public class PreCommand implements Listener{
 				StringBuilder response = new StringBuilder();
 				response.append(plugin.getConfig().getString("local.plugin-prefix", "Plugins")+" ("+totalPluginz + "): ");
 				for (int i = 0; i < pluginz.size(); i++){
-					String plugin = pluginz.get(i);
+					String entry = pluginz.get(i);
 					// An entry such as "-Foo" is shown gray as "Foo", but it still counts in the
 					// total.
-					if (plugin.substring(0, 1).equals("-")){
-						response.append(ChatColor.GRAY +plugin.substring(1, plugin.length())+ChatColor.RESET);
+					if (entry.substring(0, 1).equals("-")){
+						response.append(ChatColor.GRAY +entry.substring(1, entry.length())+ChatColor.RESET);
 					} else {
-						response.append(ChatColor.GREEN +plugin+ChatColor.RESET);
+						response.append(ChatColor.GREEN +entry+ChatColor.RESET);
 					}
 					if (i + 1 == pluginz.size()){
 						//don't add comma.
